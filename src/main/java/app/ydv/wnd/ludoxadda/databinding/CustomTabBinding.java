@@ -1,0 +1,80 @@
+package app.ydv.wnd.ludoxadda.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.ydv.wnd.ludoxadda.R;
+
+/**
+ * Binding for custom_tab. tabRoot and the private rootView are the same FrameLayout, so only
+ * tabText needs a lookup.
+ */
+public final class CustomTabBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout tabRoot;
+
+  @NonNull
+  public final TextView tabText;
+
+  private CustomTabBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout tabRoot,
+      @NonNull TextView tabText) {
+    this.rootView = rootView;
+    this.tabRoot = tabRoot;
+    this.tabText = tabText;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params. When attachToParent is true, parent must be non-null or
+    // addView throws.
+    View root = inflater.inflate(R.layout.custom_tab, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomTabBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The cast runs before any id is set. A root of another type fails with ClassCastException,
+      // not the missing-view message.
+      FrameLayout tabRoot = (FrameLayout) rootView;
+
+      id = R.id.tabText;
+      TextView tabText = ViewBindings.findChildViewById(rootView, id);
+      if (tabText == null) {
+        break missingId;
+      }
+
+      return new CustomTabBinding((FrameLayout) rootView, tabRoot, tabText);
+    }
+    // tabText is the only lookup that can fail, so this message always names it.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

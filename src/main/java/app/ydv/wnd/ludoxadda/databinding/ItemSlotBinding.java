@@ -1,0 +1,120 @@
+package app.ydv.wnd.ludoxadda.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.ydv.wnd.ludoxadda.R;
+
+/**
+ * Holds four check boxes, cbA to cbD, and a slot number text under a LinearLayout root.
+ */
+public final class ItemSlotBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CheckBox cbA;
+
+  @NonNull
+  public final CheckBox cbB;
+
+  @NonNull
+  public final CheckBox cbC;
+
+  @NonNull
+  public final CheckBox cbD;
+
+  @NonNull
+  public final TextView tvSlotNumber;
+
+  private ItemSlotBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbA,
+      @NonNull CheckBox cbB, @NonNull CheckBox cbC, @NonNull CheckBox cbD,
+      @NonNull TextView tvSlotNumber) {
+    this.rootView = rootView;
+    this.cbA = cbA;
+    this.cbB = cbB;
+    this.cbC = cbC;
+    this.cbD = cbD;
+    this.tvSlotNumber = tvSlotNumber;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSlotBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent supplies layout params only. Attaching happens after inflation, so bind receives
+   * the inflated root rather than the parent. A true attachToParent with a null parent throws.
+   */
+  @NonNull
+  public static ItemSlotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_slot, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSlotBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Lookups run cbA to cbD and then tvSlotNumber. If cbB and tvSlotNumber are both absent, the
+    // message names cbB.
+    missingId: {
+      id = R.id.cbA;
+      // A view with this id that is not a CheckBox throws ClassCastException on assignment, not
+      // the missing-view exception.
+      CheckBox cbA = ViewBindings.findChildViewById(rootView, id);
+      if (cbA == null) {
+        break missingId;
+      }
+
+      id = R.id.cbB;
+      CheckBox cbB = ViewBindings.findChildViewById(rootView, id);
+      if (cbB == null) {
+        break missingId;
+      }
+
+      id = R.id.cbC;
+      CheckBox cbC = ViewBindings.findChildViewById(rootView, id);
+      if (cbC == null) {
+        break missingId;
+      }
+
+      id = R.id.cbD;
+      CheckBox cbD = ViewBindings.findChildViewById(rootView, id);
+      if (cbD == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSlotNumber;
+      TextView tvSlotNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvSlotNumber == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a LinearLayout.
+      return new ItemSlotBinding((LinearLayout) rootView, cbA, cbB, cbC, cbD, tvSlotNumber);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ydv.wnd.ludoxadda.R;
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.customui.views.YouTubePlayerSeekBar;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.views.YouTubePlayerSeekBar;
 
 /**
  * Typed handles to the views of custom_controller. Every field is non-null once built, because

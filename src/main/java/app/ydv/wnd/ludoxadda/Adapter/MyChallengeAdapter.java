@@ -1,0 +1,36 @@
+package app.ydv.wnd.ludoxadda.Adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ydv.wnd.ludoxadda.model.LudoMatch;
+
+import java.util.ArrayList;
+
+// SKELETON: compiles only; its issue writes the adapter.
+public class MyChallengeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public MyChallengeAdapter(Context context, ArrayList<LudoMatch> list, Runnable onRefresh) {
+    }
+
+    public void addMatch(LudoMatch match) {
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return 0;
+    }
+}

@@ -2,19 +2,35 @@ package app.ydv.wnd.ludoxadda.Activities;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.Log;
 import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import app.ydv.wnd.ludoxadda.API.APIClient;
 import app.ydv.wnd.ludoxadda.API.MyApi;
+import app.ydv.wnd.ludoxadda.API.SharedPrefManager;
 import app.ydv.wnd.ludoxadda.MainActivity;
+import app.ydv.wnd.ludoxadda.Network.SmsBroadcastReceiver;
 import app.ydv.wnd.ludoxadda.databinding.ActivityOtpBinding;
+import app.ydv.wnd.ludoxadda.model.ApiResponse;
+import app.ydv.wnd.ludoxadda.model.GenericResponse;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Collects a 6-digit code across six boxes, with a 60 s resend cooldown.
@@ -28,6 +44,7 @@ public class OtpActivity extends AppCompatActivity {
     private ProgressDialog pd;
     private String phoneno;
     private CountDownTimer countDownTimer;
+    private SmsBroadcastReceiver smsBroadcastReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,6 +70,7 @@ public class OtpActivity extends AppCompatActivity {
         binding.subtitle.setText("Enter the 6 digit code sent to " + phoneno);
 
         setupOtpInputs();
+        startSmsListener();
 
         // Runs once on open, which also starts the resend cooldown.
         sendOtp();
@@ -120,6 +138,42 @@ public class OtpActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * Registers the SMS Retriever receiver for as long as the screen is open; a received message's
+     * six-digit code fills the boxes. Typing the code still works when no message arrives.
+     */
+    private void startSmsListener() {
+        smsBroadcastReceiver = new SmsBroadcastReceiver();
+        smsBroadcastReceiver.setListener(new SmsBroadcastReceiver.Listener() {
+            @Override
+            public void onSmsReceived(String message) {
+                Matcher matcher = Pattern.compile("\\d{6}").matcher(message == null ? "" : message);
+                if (!matcher.find()) return;
+                String code = matcher.group();
+                EditText[] boxes = {binding.otp1, binding.otp2, binding.otp3,
+                        binding.otp4, binding.otp5, binding.otp6};
+                for (int i = 0; i < boxes.length; i++) {
+                    boxes[i].setText(String.valueOf(code.charAt(i)));
+                }
+            }
+
+            @Override
+            public void onSmsTimeout() {
+            }
+        });
+        ContextCompat.registerReceiver(this, smsBroadcastReceiver,
+                new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION,
+                null, ContextCompat.RECEIVER_EXPORTED);
+
+        // Needs Google Play services; without them the task fails and only typing is left.
+        try {
+            SmsRetriever.getClient(this).startSmsRetriever()
+                    .addOnFailureListener(e -> Log.w("OtpActivity", "SMS Retriever not started", e));
+        } catch (RuntimeException e) {
+            Log.w("OtpActivity", "SMS Retriever not available", e);
+        }
+    }
+
     private String getOtpFromBoxes() {
         return binding.otp1.getText().toString().trim()
                 + binding.otp2.getText().toString().trim()
@@ -168,6 +222,22 @@ public class OtpActivity extends AppCompatActivity {
         pd.setMessage("Sending OTP...");
         pd.show();
 
+        myApi.sendPhoneOtp(phoneno).enqueue(new Callback<GenericResponse>() {
+            @Override
+            public void onResponse(Call<GenericResponse> call, Response<GenericResponse> response) {
+                if (pd.isShowing()) pd.dismiss();
+                if (!response.isSuccessful()) {
+                    Toast.makeText(OtpActivity.this, "Unable to send OTP", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GenericResponse> call, Throwable t) {
+                if (pd.isShowing()) pd.dismiss();
+                Toast.makeText(OtpActivity.this, "Failed to send OTP: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+
         startResendTimer();
     }
 
@@ -178,6 +248,28 @@ public class OtpActivity extends AppCompatActivity {
 
         pd.setMessage("Verifying...");
         pd.show();
+
+        myApi.verifyPhoneOtp(phoneno, enteredOtp).enqueue(new Callback<ApiResponse>() {
+            @Override
+            public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                if (pd.isShowing()) pd.dismiss();
+
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(OtpActivity.this, "Invalid OTP", Toast.LENGTH_SHORT).show();
+                } else if (response.body().getUser() == null) {
+                    Toast.makeText(OtpActivity.this, "No account with this number. Please sign up.", Toast.LENGTH_SHORT).show();
+                } else {
+                    SharedPrefManager.getInstance(OtpActivity.this).saveUser(response.body().getUser());
+                    navigateToMainActivity();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ApiResponse> call, Throwable t) {
+                if (pd.isShowing()) pd.dismiss();
+                Toast.makeText(OtpActivity.this, "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     private void navigateToMainActivity() {
@@ -199,6 +291,10 @@ public class OtpActivity extends AppCompatActivity {
 
         if (pd != null && pd.isShowing()) {
             pd.dismiss();
+        }
+
+        if (smsBroadcastReceiver != null) {
+            unregisterReceiver(smsBroadcastReceiver);
         }
     }
 }

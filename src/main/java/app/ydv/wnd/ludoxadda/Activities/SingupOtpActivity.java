@@ -13,10 +13,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ydv.wnd.ludoxadda.API.APIClient;
 import app.ydv.wnd.ludoxadda.API.MyApi;
+import app.ydv.wnd.ludoxadda.API.SharedPrefManager;
 import app.ydv.wnd.ludoxadda.MainActivity;
 import app.ydv.wnd.ludoxadda.R;
 import app.ydv.wnd.ludoxadda.databinding.ActivitySingupOtpBinding;
 import app.ydv.wnd.ludoxadda.model.ApiResponse;
+import app.ydv.wnd.ludoxadda.model.GenericResponse;
+
+import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -37,7 +41,7 @@ public class SingupOtpActivity extends AppCompatActivity {
     private MyApi myApi;
     private ProgressDialog pd;
 
-    private String phoneno, name, email,referred;
+    private String phoneno, name, email,referred, password;
     private CountDownTimer countDownTimer;
     private static final long RESEND_MILLIS = 60_000L;
 
@@ -58,6 +62,7 @@ public class SingupOtpActivity extends AppCompatActivity {
         name = getIntent().getStringExtra("name");
         email = getIntent().getStringExtra("email");
         referred = getIntent().getStringExtra("referred");
+        password = getIntent().getStringExtra("password");
 
         // Missing extras become empty strings, so the later concatenation and isEmpty checks never
         // meet null. With no phone number the subtitle simply ends after "sent to ".
@@ -65,10 +70,13 @@ public class SingupOtpActivity extends AppCompatActivity {
         if (name == null) name = "";
         if (email == null) email = "";
         if (referred == null) referred = "";
+        if (password == null) password = "";
 
         binding.subtitle.setText("Enter the 6 digit code sent to " + phoneno);
 
         setupOtpInputs();
+
+        sendOtp();
 
         binding.btnVerify.setOnClickListener(v -> {
             String otp = getOtpFromBoxes();
@@ -81,6 +89,7 @@ public class SingupOtpActivity extends AppCompatActivity {
 
         binding.resend.setOnClickListener(v -> {
             if (!binding.resend.isEnabled()) return;
+            sendOtp();
         });
 
         binding.changeNo.setOnClickListener(v -> finish());
@@ -161,11 +170,53 @@ public class SingupOtpActivity extends AppCompatActivity {
         }.start();
     }
 
+    private void sendOtp() {
+        pd.setMessage("Sending OTP...");
+        pd.show();
+
+        myApi.sendPhoneOtp(phoneno).enqueue(new Callback<GenericResponse>() {
+            @Override
+            public void onResponse(Call<GenericResponse> call, Response<GenericResponse> response) {
+                if (pd.isShowing()) pd.dismiss();
+                if (!response.isSuccessful()) {
+                    Toast.makeText(SingupOtpActivity.this, errorMessage(response, "Unable to send OTP"), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GenericResponse> call, Throwable t) {
+                if (pd.isShowing()) pd.dismiss();
+                Toast.makeText(SingupOtpActivity.this, "Failed to send OTP: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+
+        startResendTimer();
+    }
+
     private void verifyOtp(String otp) {
         if (otp == null || otp.length() != 6) return;
 
         pd.setMessage("Verifying...");
         pd.show();
+
+        myApi.verifyPhoneOtp(phoneno, otp).enqueue(new Callback<ApiResponse>() {
+            @Override
+            public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    // The dialog stays up while the account is created.
+                    createUserByEmailPhone();
+                } else {
+                    if (pd.isShowing()) pd.dismiss();
+                    Toast.makeText(SingupOtpActivity.this, errorMessage(response, "Invalid OTP"), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ApiResponse> call, Throwable t) {
+                if (pd.isShowing()) pd.dismiss();
+                Toast.makeText(SingupOtpActivity.this, "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     private void createUserByEmailPhone() {
@@ -184,6 +235,37 @@ public class SingupOtpActivity extends AppCompatActivity {
         String timestamp = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
 
         myApi = APIClient.getApiClient(getApplicationContext()).create(MyApi.class);
+        myApi.createUser(displayName, uname, email, phoneno, password, logoUrl, timestamp)
+                .enqueue(new Callback<ApiResponse>() {
+                    @Override
+                    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                        if (pd.isShowing()) pd.dismiss();
+
+                        if (response.isSuccessful() && response.body() != null && response.body().getUser() != null) {
+                            SharedPrefManager.getInstance(SingupOtpActivity.this).saveUser(response.body().getUser());
+                            if (!referred.isEmpty()) handleReferral(referred);
+                            navigateToMainActivity();
+                        } else {
+                            Toast.makeText(SingupOtpActivity.this, errorMessage(response, "Signup failed"), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ApiResponse> call, Throwable t) {
+                        if (pd.isShowing()) pd.dismiss();
+                        Toast.makeText(SingupOtpActivity.this, "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
+    /** The JSON message of an error reply, or the fallback when it has none. */
+    private String errorMessage(Response<?> response, String fallback) {
+        try {
+            GenericResponse error = new Gson().fromJson(response.errorBody().charStream(), GenericResponse.class);
+            if (error.getMessage() != null) return error.getMessage();
+        } catch (Exception ignored) {
+        }
+        return fallback;
     }
 
     private void navigateToMainActivity() {

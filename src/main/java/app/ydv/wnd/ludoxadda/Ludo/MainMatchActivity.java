@@ -480,7 +480,7 @@ public class MainMatchActivity extends AppCompatActivity implements LudoMatchAda
             usernameEdt.setText(savedUsername);
         }
 
-        ten.setOnClickListener(v -> amountEdt.setText("20"));
+        ten.setOnClickListener(v -> amountEdt.setText("10"));
         fifty.setOnClickListener(v -> amountEdt.setText("50"));
         hundred.setOnClickListener(v -> amountEdt.setText("100"));
         twoHundred.setOnClickListener(v -> amountEdt.setText("200"));

@@ -1,0 +1,67 @@
+package app.ydv.wnd.ludoxadda.Ludo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ydv.wnd.ludoxadda.R;
+import app.ydv.wnd.ludoxadda.TestSupport;
+import app.ydv.wnd.ludoxadda.model.LudoPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResultChallengeActivityTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.startBackend();
+    }
+
+    @Test
+    public void anUploadedScreenshotPutsTheMatchUnderReview() throws Exception {
+        long matchId = LudoMatches.matchOfAsha("started");
+        TestSupport.signIn(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultChallengeActivity.class)
+                .putExtra("matchId", matchId);
+        ResultChallengeActivity activity = Robolectric.buildActivity(ResultChallengeActivity.class, intent).setup().get();
+        TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        View confirm = activity.findViewById(R.id.confirmBtn);
+        assertFalse(confirm.isEnabled());
+
+        activity.findViewById(R.id.imgChooseBtn).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, Screenshots.picked(Screenshots.file()));
+        assertTrue(confirm.isEnabled());
+        assertEquals(View.GONE, activity.findViewById(R.id.fetchImage).getVisibility());
+
+        confirm.performClick();
+        TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
+        for (LudoPlayer player : LudoMatches.players(matchId)) {
+            assertEquals(player.getUserId() == 1 ? "2" : "", player.getWinStatus());
+        }
+        done.findViewById(R.id.dismissBtn2).performClick();
+        assertTrue(activity.isFinishing());
+
+        MyChallengeActivity challenge = Robolectric.buildActivity(MyChallengeActivity.class,
+                new Intent(activity, MyChallengeActivity.class).putExtra("matchId", matchId)).setup().get();
+        TextView status = challenge.findViewById(R.id.statusBtn);
+        TestSupport.waitFor(() -> status.getText().toString().equals("Result Under Review")
+                && !challenge.findViewById(R.id.winBtn).isEnabled());
+    }
+}

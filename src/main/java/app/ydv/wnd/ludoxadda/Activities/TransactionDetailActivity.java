@@ -30,7 +30,7 @@ public class TransactionDetailActivity extends AppCompatActivity {
         String time = getIntent().getStringExtra("time");
         String transactionId = getIntent().getStringExtra("transactionId");
 
-        binding.amountTxt.setText("₹" + orDash(amount));
+        binding.amountTxt.setText(amount == null || amount.trim().isEmpty() ? "-" : "₹" + amount.trim());
         binding.type.setText(orDash(getIntent().getStringExtra("type")));
         binding.method.setText(orDash(getIntent().getStringExtra("method")));
         binding.dateTime.setText(orDash(date) + (time == null || time.isEmpty() ? "" : ", " + time));

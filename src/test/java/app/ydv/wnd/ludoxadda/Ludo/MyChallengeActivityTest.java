@@ -67,6 +67,7 @@ public class MyChallengeActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.buttonGroup).getVisibility());
         activity.findViewById(R.id.updateRoomBtn).performClick();
         assertEquals("Room Update Unavailable", latestDialogTitle());
+        assertEquals(View.GONE, ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.dialogNegative).getVisibility());
 
         LudoMatches.join(matchId, 2, "ravi");
         TestSupport.idleFor(15000);

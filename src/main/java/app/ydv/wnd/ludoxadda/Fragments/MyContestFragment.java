@@ -6,16 +6,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ydv.wnd.ludoxadda.API.SharedPrefManager;
+import app.ydv.wnd.ludoxadda.Adapter.MyChallengeAdapter;
+import app.ydv.wnd.ludoxadda.Ludo.MatchRepository;
 import app.ydv.wnd.ludoxadda.R;
 import app.ydv.wnd.ludoxadda.databinding.FragmentMyContestBinding;
+import app.ydv.wnd.ludoxadda.model.LudoMatch;
 import app.ydv.wnd.ludoxadda.model.MyMatchModel;
+import app.ydv.wnd.ludoxadda.model.UserMatchesResponse;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 /**
  * Lists the user's matches, narrowed by a free-text search and by one status chip at a time.
@@ -32,6 +41,9 @@ public class MyContestFragment extends Fragment {
      */
     private final ArrayList<MyMatchModel> matchList = new ArrayList<>();
     private final ArrayList<MyMatchModel> filteredList = new ArrayList<>();
+    /** The matches of filteredList, as the adapter shows them; refilled with it. */
+    private final ArrayList<LudoMatch> shownMatches = new ArrayList<>();
+    private MyChallengeAdapter adapter;
 
     /**
      * Holds one of ALL, UPCOMING, ONGOING, RESULT or CANCELLED. These keys must match the cases in
@@ -56,13 +68,65 @@ public class MyContestFragment extends Fragment {
         setupSearchView();
         setupFilters();
 
+        binding.myContestRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new MyChallengeAdapter(requireContext(), shownMatches, this::loadMatches);
+        binding.myContestRecycler.setAdapter(adapter);
+
         binding.refreshBtn.setOnClickListener(v -> {
             binding.refreshBtn.animate().rotationBy(360)
                     .setDuration(500)
                     .start();
+            loadMatches();
         });
 
+        loadMatches();
+
         return binding.getRoot();
+    }
+
+    // ================= LOAD =================
+
+    /**
+     * Loads the matches the user created and joined, each once, and applies the current search and
+     * chip to them.
+     */
+    private void loadMatches() {
+
+        binding.progressBar.setVisibility(View.VISIBLE);
+
+        new MatchRepository(requireContext()).getUserMatches(userId, new MatchRepository.UserMatchesCallback() {
+            @Override
+            public void onSuccess(UserMatchesResponse response) {
+                if (binding == null) return;
+
+                matchList.clear();
+                Set<Long> seenIds = new HashSet<>();
+                addMatches(response.getCreatedMatches(), seenIds);
+                addMatches(response.getJoinedMatches(), seenIds);
+
+                binding.progressBar.setVisibility(View.GONE);
+                applyFilters();
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                if (binding == null) return;
+
+                binding.progressBar.setVisibility(View.GONE);
+                Toast.makeText(getContext(), "Failed to load matches: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+                applyFilters();
+            }
+        });
+    }
+
+    private void addMatches(List<LudoMatch> matches, Set<Long> seenIds) {
+        if (matches == null) return;
+        for (LudoMatch match : matches) {
+            if (match == null) continue;
+            // A match the user both created and joined is listed once.
+            if (match.getId() > 0 && !seenIds.add(match.getId())) continue;
+            matchList.add(new MyMatchModel(match));
+        }
     }
 
     // ================= SEARCH SETUP =================
@@ -197,6 +261,12 @@ public class MyContestFragment extends Fragment {
 
             filteredList.add(model);
         }
+
+        shownMatches.clear();
+        for (MyMatchModel model : filteredList) {
+            shownMatches.add(model.getMatch());
+        }
+        adapter.notifyDataSetChanged();
 
         updateEmptyState();
     }

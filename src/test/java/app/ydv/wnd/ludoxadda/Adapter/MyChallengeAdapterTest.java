@@ -44,8 +44,10 @@ public class MyChallengeAdapterTest {
 
         row.findViewById(R.id.cancelBtn).performClick();
         TestSupport.waitFor(() -> BackendStandIn.user(1).get("depo_balance").getAsDouble() == 500.0);
+        // The refresh rebinds the list, so the row is looked up again each time.
+        TestSupport.waitFor(() -> "Cancelled".equals(MainMatchActivityTest.text(
+                MainMatchActivityTest.firstRow(activity.findViewById(R.id.myChallengeRecycler)), R.id.status)));
         View refreshed = MainMatchActivityTest.firstRow(activity.findViewById(R.id.myChallengeRecycler));
-        TestSupport.waitFor(() -> "Cancelled".equals(MainMatchActivityTest.text(refreshed, R.id.status)));
         assertEquals(View.GONE, refreshed.findViewById(R.id.cancelBtn).getVisibility());
     }
 }

@@ -50,7 +50,9 @@ public class ResultChallengeActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.fetchImage).getVisibility());
 
         confirm.performClick();
-        TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // The progress dialog is an AlertDialog too: wait for the one that holds the result.
+        TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.dismissBtn2) != null);
         AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
         for (LudoPlayer player : LudoMatches.players(matchId)) {
             assertEquals(player.getUserId() == 1 ? "2" : "", player.getWinStatus());

@@ -523,18 +523,21 @@ public final class BackendStandIn {
 
     private static JsonElement updateMatch(long matchId, Request req) throws Reply {
         JsonObject mt = matchById(matchId);
-        if (id(req.field("user_id")) != mt.get("user_id").getAsLong()) {
-            throw error(403, "Only the creator can change this match");
-        }
+        long userId = id(req.field("user_id"));
+        boolean creator = userId == mt.get("user_id").getAsLong();
         String status = str(mt, "matchstatus");
         switch (req.field("matchstatus")) {
             case "started":
+                if (!creator) throw error(403, "Only the creator can post the room code");
                 if (req.field("roomid").isEmpty()) throw error(400, "Room code required");
                 if (!status.equals("pending")) throw error(409, "The opponent must join before the match starts");
                 mt.addProperty("roomid", req.field("roomid"));
                 mt.addProperty("matchstatus", "started");
                 return message("Room code updated, match started");
             case "cancelled":
+                boolean player = creator;
+                for (JsonObject pl : playersIn(matchId)) player |= pl.get("user_id").getAsLong() == userId;
+                if (!player) throw error(403, "Only a player of this match can cancel it");
                 if (!status.equals("created") && !status.equals("pending")) {
                     throw error(409, "This match can no longer be cancelled");
                 }

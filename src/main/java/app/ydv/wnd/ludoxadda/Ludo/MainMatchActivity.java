@@ -676,6 +676,7 @@ public class MainMatchActivity extends AppCompatActivity implements LudoMatchAda
                         public void onSuccess(JoinResponse res) {
                             runOnUiThread(() -> {
                                 Toast.makeText(MainMatchActivity.this, "Creator joined match", Toast.LENGTH_SHORT).show();
+                                loadUserData();
                                 loadUserMatchesAndRefresh();
                                 loadRecentMatchesExcludeCreated();
                             });
@@ -685,6 +686,7 @@ public class MainMatchActivity extends AppCompatActivity implements LudoMatchAda
                         public void onFailure(Throwable t) {
                             runOnUiThread(() -> {
                                 Toast.makeText(MainMatchActivity.this, "Auto-join failed: " + t.getMessage(), Toast.LENGTH_LONG).show();
+                                loadUserData();
                                 loadUserMatchesAndRefresh();
                                 loadRecentMatchesExcludeCreated();
                             });

@@ -89,6 +89,7 @@ public class MainMatchActivityTest {
         createBtn.performClick();
         TestSupport.waitFor(() -> BackendStandIn.user(1).get("depo_balance").getAsDouble() == 450.0);
         TestSupport.waitFor(() -> "Creator joined match".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitFor(() -> "₹500.00".equals(text(activity, R.id.headerBalanceTxt)));
         assertFalse(create.isShowing());
 
         activity.findViewById(R.id.tabMyChallenges).performClick();

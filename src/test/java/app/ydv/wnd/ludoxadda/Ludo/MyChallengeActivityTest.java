@@ -129,6 +129,21 @@ public class MyChallengeActivityTest {
     }
 
     @Test
+    public void theJoinerCancelsAPendingChallengeAndBothPlayersAreRefunded() {
+        long matchId = LudoMatches.matchOfAsha("pending");
+        TestSupport.signIn(2);
+        MyChallengeActivity ravi = open(matchId);
+        ravi.findViewById(R.id.statusBtn).performClick();
+        assertEquals("Cancel This Match?", latestDialogTitle());
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.dialogPositive).performClick();
+
+        TestSupport.waitFor(() -> status(ravi).equals("Match Cancelled"));
+        assertEquals("Match Cancelled", latestDialogTitle());
+        assertEquals(500.0, BackendStandIn.user(1).get("depo_balance").getAsDouble(), 0.001);
+        assertEquals(300.0, BackendStandIn.user(2).get("depo_balance").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void aCancellationRequestNeedsAReasonOrAScreenshot() throws Exception {
         long matchId = LudoMatches.matchOfAsha("started");
         TestSupport.signIn(2);

@@ -20,7 +20,8 @@ import retrofit2.Response;
 
 /**
  * Last step of a forgotten password: the user whose e-mailed code was accepted (extra userId)
- * sets a new password, then logs in again. The previous-password row is hidden.
+ * sets a new password, then logs in again. The previous-password row is hidden and the subtitle
+ * asks for the new password only.
  */
 public class ForgetPassChangeActivity extends AppCompatActivity {
 
@@ -46,6 +47,7 @@ public class ForgetPassChangeActivity extends AppCompatActivity {
 
         binding.toolText.setText("Reset Password");
         binding.cardViewPreviousPass.setVisibility(View.GONE);
+        binding.textView16.setText("Enter your new password twice.");
 
         binding.backArrow.setOnClickListener(v -> finish());
 

@@ -35,14 +35,14 @@ public class MainMatchActivityTest {
         TestSupport.startBackend();
     }
 
-    /** The lobby as HomeFragment's Ludo card opens it, once balance and both lists have loaded. */
+    /** The lobby as HomeFragment's Ludo card opens it, once both lists and the (non-zero) balance have loaded. */
     public static MainMatchActivity openLobby() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainMatchActivity.class)
                 .putExtra("adminCommission", 10.0);
         MainMatchActivity activity = Robolectric.buildActivity(MainMatchActivity.class, intent).setup().get();
         TestSupport.waitFor(() -> activity.findViewById(R.id.liveShimmer).getVisibility() == View.GONE
                 && activity.findViewById(R.id.myShimmer).getVisibility() == View.GONE
-                && !text(activity, R.id.headerBalanceTxt).isEmpty());
+                && !text(activity, R.id.headerBalanceTxt).equals(activity.getString(R.string.ludo_zero_amount)));
         return activity;
     }
 

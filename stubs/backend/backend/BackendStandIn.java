@@ -535,9 +535,9 @@ public final class BackendStandIn {
                 mt.addProperty("matchstatus", "started");
                 return message("Room code updated, match started");
             case "cancelled":
-                boolean player = creator;
-                for (JsonObject pl : playersIn(matchId)) player |= pl.get("user_id").getAsLong() == userId;
-                if (!player) throw error(403, "Only a player of this match can cancel it");
+                if (!creator && find(playersIn(matchId), "user_id", userId) == null) {
+                    throw error(403, "Only a player of this match can cancel it");
+                }
                 if (!status.equals("created") && !status.equals("pending")) {
                     throw error(409, "This match can no longer be cancelled");
                 }

@@ -19,6 +19,9 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.OvershootInterpolator;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ydv.wnd.ludoxadda.API.SharedPrefManager;
@@ -54,6 +57,9 @@ public class SplashActivity extends AppCompatActivity {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
+    /** The glow and dice tilt loops, which repeat until onDestroy cancels them. */
+    private final List<ObjectAnimator> loops = new ArrayList<>();
+
     /**
      * Set once navigation starts. Both exit paths check it, so a second call can never start
      * another activity.
@@ -73,7 +79,7 @@ public class SplashActivity extends AppCompatActivity {
         startSplashAnimations();
 
         // 2500 ms is after the staggered entrances end (the last, poweredBy, ends near 1250 + 500
-        // ms). The glow and dice tilt loops keep running until finish.
+        // ms). The glow and dice tilt loops keep running until onDestroy.
         handler.postDelayed(navigateRunnable, 2500);
 
 
@@ -263,6 +269,7 @@ public class SplashActivity extends AppCompatActivity {
                 tilt.setRepeatCount(ObjectAnimator.INFINITE);
                 tilt.setInterpolator(new AccelerateDecelerateInterpolator());
                 tilt.start();
+                loops.add(tilt);
             }
         }, 1400);
     }
@@ -304,6 +311,7 @@ public class SplashActivity extends AppCompatActivity {
         oa.setRepeatMode(ObjectAnimator.REVERSE);
         oa.setInterpolator(new AccelerateDecelerateInterpolator());
         oa.start();
+        loops.add(oa);
     }
 
     private void checkConnectionAndProceed() {
@@ -424,6 +432,7 @@ public class SplashActivity extends AppCompatActivity {
         // Remove every pending runnable before super, so no navigation or animation step runs on a
         // destroyed activity.
         handler.removeCallbacksAndMessages(null);
+        for (ObjectAnimator loop : loops) loop.cancel();
         super.onDestroy();
     }
 

@@ -76,6 +76,11 @@ public class TransactionHistoryActivity extends AppCompatActivity {
             return;
         }
 
+        if (userId <= 0) {
+            showError("Please log in to view transactions.");
+            return;
+        }
+
         // Cancel an in-flight call so repeated retries never leave two responses both setting the
         // adapter. The cancelled call reaches onFailure, which returns on isCanceled.
         if (transactionCall != null) {

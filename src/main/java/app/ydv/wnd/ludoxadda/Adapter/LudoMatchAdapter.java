@@ -80,9 +80,12 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.Hold
         holder.binding.ludoUsername.setText(safeString(match.getGamename()));
         holder.binding.firstUserName.setText("Loading...");
         holder.binding.secondtUserName.setText("Loading...");
+        Picasso.get().cancelRequest(holder.binding.firstUserIcon);
+        Picasso.get().cancelRequest(holder.binding.secondtUserIcon);
         holder.binding.firstUserIcon.setImageResource(R.drawable.new_users);
         holder.binding.secondtUserIcon.setImageResource(R.drawable.new_users);
         holder.binding.acceptBtn.setVisibility(View.VISIBLE);
+        holder.binding.acceptBtn.setBackgroundResource(R.color.primary_color);
         holder.binding.acceptBtn.setEnabled(false);
         holder.binding.acceptTxt.setText("Loading...");
         holder.binding.acceptBtn.setOnClickListener(null);
@@ -197,6 +200,8 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.Hold
                         holder.binding.acceptBtn.setBackgroundColor(Color.parseColor("#FF130B"));
                         holder.binding.acceptTxt.setText("Match Running");
                         holder.binding.acceptBtn.setOnClickListener(null);
+                    } else if (SharedPrefManager.getInstance(mContext).getUserId() == match.getUserId()) {
+                        holder.binding.acceptTxt.setText("Creator");
                     } else {
                         holder.binding.acceptBtn.setEnabled(true);
                         holder.binding.acceptTxt.setText("Accept");

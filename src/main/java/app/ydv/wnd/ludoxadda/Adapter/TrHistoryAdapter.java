@@ -121,12 +121,12 @@ public class TrHistoryAdapter extends RecyclerView.Adapter<TrHistoryAdapter.Vide
         // 2024) and the seconds pattern, then matches "yyyy-MM-dd HH:mm" and shows "05 Mar 2024,
         // 02:30 PM".
         String[] patterns = new String[]{
-                "dd-MM-yyyy HH:mm:ss",
                 "dd-MM-yy HH:mm:ss",
+                "dd-MM-yyyy HH:mm:ss",
                 "yyyy-MM-dd HH:mm:ss",
+                "dd-MM-yy HH:mm",
                 "dd-MM-yyyy HH:mm",
-                "yyyy-MM-dd HH:mm",
-                "dd-MM-yy HH:mm"
+                "yyyy-MM-dd HH:mm"
         };
 
         String combined = date + (time.isEmpty() ? "" : " " + time);

@@ -135,6 +135,8 @@ public class ContactFragment extends Fragment {
         call.enqueue(new Callback<ArrayList<AppModel>>() {
             @Override
             public void onResponse(@NonNull Call<ArrayList<AppModel>> call, @NonNull Response<ArrayList<AppModel>> response) {
+                // A reply that arrives after the page was closed has no context to show anything in.
+                if (!isAdded()) return;
                 // Only the first settings row is used. A non-2xx response, a null body or an empty
                 // list all lead to "No data found".
                 if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
@@ -178,6 +180,7 @@ public class ContactFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<ArrayList<AppModel>> call, @NonNull Throwable t) {
+                if (!isAdded()) return;
                 // A throwable with no message shows as "Error: null".
                 Toast.makeText(getContext(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -43,10 +43,13 @@ public class LudoPremiumActivity extends AppCompatActivity {
 
         // Delays step by 180 ms and offsets alternate up and down, so the four tokens bob out of
         // phase.
-        animateToken(binding.tokenGreen, 0f, -8f, 0);
-        animateToken(binding.tokenBlue, 0f, 8f, 180);
-        animateToken(binding.tokenRed, 0f, -8f, 360);
-        animateToken(binding.tokenYellow, 0f, 8f, 540);
+        tokenAnimation = new AnimatorSet();
+        tokenAnimation.playTogether(
+                animateToken(binding.tokenGreen, 0f, -8f, 0),
+                animateToken(binding.tokenBlue, 0f, 8f, 180),
+                animateToken(binding.tokenRed, 0f, -8f, 360),
+                animateToken(binding.tokenYellow, 0f, 8f, 540));
+        tokenAnimation.start();
 
         // Fades to 72% opacity and back over 1.8 s, repeating forever.
         badgeAnimation = ObjectAnimator.ofFloat(
@@ -65,7 +68,7 @@ public class LudoPremiumActivity extends AppCompatActivity {
      * Goes from fromY to toY and back within one 1800 ms cycle, so each repeat starts where the
      * last one ended.
      */
-    private void animateToken(View token, float fromY, float toY, long delay) {
+    private ObjectAnimator animateToken(View token, float fromY, float toY, long delay) {
 
         ObjectAnimator move = ObjectAnimator.ofFloat(
                 token,
@@ -79,7 +82,7 @@ public class LudoPremiumActivity extends AppCompatActivity {
         move.setStartDelay(delay);
         move.setRepeatCount(ValueAnimator.INFINITE);
         move.setInterpolator(new AccelerateDecelerateInterpolator());
-        move.start();
+        return move;
     }
 
     @Override

@@ -570,8 +570,8 @@ public class MainMatchActivity extends AppCompatActivity implements LudoMatchAda
             String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
             String time = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
 
-            String winningAmount = String.format(Locale.getDefault(), "%.2f", prizePool);
-            String entryFeeStr = String.format(Locale.getDefault(), "%.2f", entryFee);
+            String winningAmount = String.format(Locale.US, "%.2f", prizePool);
+            String entryFeeStr = String.format(Locale.US, "%.2f", entryFee);
             CreateMatchRequest req = new CreateMatchRequest(gamename, date, time, winningAmount, entryFeeStr, null, "created", userId);
 
 

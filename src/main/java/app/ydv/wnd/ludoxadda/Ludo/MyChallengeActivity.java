@@ -109,6 +109,7 @@ public class MyChallengeActivity extends AppCompatActivity {
 
         if (matchId == 0) {
             Toast.makeText(this, "Invalid match selected", Toast.LENGTH_SHORT).show();
+            autoRefreshHandler.removeCallbacks(autoRefreshRunnable);
             finish();
             return;
         }
@@ -133,10 +134,10 @@ public class MyChallengeActivity extends AppCompatActivity {
                 return;
             }
 
-            // Results can be submitted only while the status is started or result.
+            // Results can be submitted only while the status is started, running or result.
             String status = currentMatch.getMatchstatus() == null ? "" : currentMatch.getMatchstatus().trim().toLowerCase();
 
-            if (status.equals("started") || status.equals("result")) {
+            if (status.equals("started") || status.equals("running") || status.equals("result")) {
                 Intent intent = new Intent(MyChallengeActivity.this, ResultChallengeActivity.class);
                 intent.putExtra("matchId", matchId);
                 startActivity(intent);
@@ -163,7 +164,7 @@ public class MyChallengeActivity extends AppCompatActivity {
 
             String status = currentMatch.getMatchstatus() == null ? "" : currentMatch.getMatchstatus().trim().toLowerCase();
 
-            if (status.equals("started") || status.equals("result")) {
+            if (status.equals("started") || status.equals("running") || status.equals("result")) {
                 showLoseConfirmationDialog();
             } else if (status.equals("cancellation_requested")) {
                 showInfoDialog("Action Not Allowed", "Match is currently under Admin Review.");
@@ -182,7 +183,7 @@ public class MyChallengeActivity extends AppCompatActivity {
 
             String status = currentMatch.getMatchstatus() == null ? "" : currentMatch.getMatchstatus().trim().toLowerCase();
 
-            if (status.equals("started") || status.equals("result")) {
+            if (status.equals("started") || status.equals("running") || status.equals("result")) {
                 cancelRequestAdminReview();
             } else if (status.equals("cancellation_requested")) {
                 new AlertDialog.Builder(MyChallengeActivity.this)
@@ -1059,7 +1060,7 @@ public class MyChallengeActivity extends AppCompatActivity {
 
         String status = currentMatch.getMatchstatus() == null ? "" : currentMatch.getMatchstatus().trim().toLowerCase();
 
-        if (!status.equals("started") && !status.equals("result")) {
+        if (!status.equals("started") && !status.equals("running") && !status.equals("result")) {
             new AlertDialog.Builder(MyChallengeActivity.this)
                     .setTitle("Action not allowed")
                     .setMessage("Match has not started.")

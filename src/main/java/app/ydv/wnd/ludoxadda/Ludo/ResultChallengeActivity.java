@@ -87,7 +87,7 @@ public class ResultChallengeActivity extends AppCompatActivity {
 
         binding.backArrow.setOnClickListener(v -> finish());
 
-        // Starts disabled. Only a finished player lookup or a picker result turns it on.
+        // Starts disabled. A finished or failed player lookup, or a picker result, turns it on.
         binding.confirmBtn.setEnabled(false);
 
         binding.fetchImage.setOnClickListener(v -> openImagePicker());
@@ -172,6 +172,8 @@ public class ResultChallengeActivity extends AppCompatActivity {
                     if (isFinishing()) return;
 
                     if (dialog.isShowing()) dialog.dismiss();
+                    // Left on so that a tap can retry the lookup.
+                    binding.confirmBtn.setEnabled(true);
                     Toast.makeText(ResultChallengeActivity.this,
                             "Failed to load player information: " + getErrorMessage(t),
                             Toast.LENGTH_LONG).show();
@@ -222,8 +224,9 @@ public class ResultChallengeActivity extends AppCompatActivity {
                 binding.fetchImage.setVisibility(android.view.View.GONE);
 
                 // An image picked before the lookup finishes leaves confirm off; the lookup's
-                // success enables it later.
-                binding.confirmBtn.setEnabled(currentPlayerRecord != null && !isUploading);
+                // success enables it later. After a lookup that found no record it is on, so a tap
+                // retries the lookup.
+                binding.confirmBtn.setEnabled((currentPlayerRecord != null || !dialog.isShowing()) && !isUploading);
 
                 Toast.makeText(this,
                         "Screenshot selected successfully.",
@@ -314,6 +317,7 @@ public class ResultChallengeActivity extends AppCompatActivity {
                             // screen.
                             binding.confirmBtn.setEnabled(false);
                             binding.fetchImage.setEnabled(false);
+                            binding.imgChooseBtn.setEnabled(false);
                             imageFile = null;
                             imageUri = null;
 

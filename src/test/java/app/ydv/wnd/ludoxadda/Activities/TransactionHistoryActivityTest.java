@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,7 +85,8 @@ public class TransactionHistoryActivityTest {
         try {
             server.enqueue(new MockResponse().setResponseCode(500).setBody("{\"message\":\"Server error\"}"));
             server.enqueue(new MockResponse().setBody("{\"success\":true,\"transactions\":[{\"amount\":\"20.00\","
-                    + "\"type\":\"Entry fee\",\"status\":\"Success\",\"transaction_id\":\"TXN9\"}]}"));
+                    + "\"type\":\"Entry fee\",\"status\":\"Success\",\"transaction_id\":\"TXN9\","
+                    + "\"date\":\"05-03-24\",\"time\":\"14:30:00\"}]}"));
             TransactionHistoryActivity activity = open(1);
             View error = activity.findViewById(R.id.errorState);
             RecyclerView list = activity.findViewById(R.id.historyRecy);
@@ -94,6 +96,11 @@ public class TransactionHistoryActivityTest {
             TestSupport.waitFor(() -> list.getVisibility() == View.VISIBLE);
             assertEquals(View.GONE, error.getVisibility());
             assertEquals(1, list.getAdapter().getItemCount());
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            assertEquals("05 Mar 2024, 02:30 PM",
+                    ((TextView) list.getChildAt(0).findViewById(R.id.date)).getText().toString());
         } finally {
             server.shutdown();
         }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -16,12 +18,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import app.ydv.wnd.ludoxadda.Activities.HelpActivity;
 import app.ydv.wnd.ludoxadda.CannedBackend;
 import app.ydv.wnd.ludoxadda.R;
 import app.ydv.wnd.ludoxadda.TestSupport;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +85,20 @@ public class ContactFragmentTest {
         assertNull(tap(R.id.discord));
         assertNull(tap(R.id.facebook));
         assertEquals("Email support is currently unavailable.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReplyAfterThePageIsClosedIsDropped() throws Exception {
+        BackendStandIn.stop();
+        canned = new MockWebServer();
+        canned.enqueue(new MockResponse().setResponseCode(500).setHeadersDelay(300, TimeUnit.MILLISECONDS));
+        canned.start(InetAddress.getByName("127.0.0.1"), BackendStandIn.PORT);
+        activity = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        activity.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        TestSupport.waitFor(() -> canned.getRequestCount() == 1);
+        long until = System.currentTimeMillis() + 1000;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > until);
+        assertNull(ShadowToast.getLatestToast());
     }
 }

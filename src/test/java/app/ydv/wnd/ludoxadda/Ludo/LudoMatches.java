@@ -2,6 +2,10 @@ package app.ydv.wnd.ludoxadda.Ludo;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,6 +18,7 @@ import app.ydv.wnd.ludoxadda.model.LudoPlayer;
 import app.ydv.wnd.ludoxadda.model.PlayersByMatchResponse;
 import app.ydv.wnd.ludoxadda.model.UpdateMatchRequest;
 import app.ydv.wnd.ludoxadda.model.UserMatchesResponse;
+import backend.BackendStandIn;
 
 /**
  * Brings a challenge of Asha (user 1, entry 50, prize 90) to a state through MatchRepository, as
@@ -78,6 +83,15 @@ public final class LudoMatches {
                 cb.add(t);
             }
         }));
+    }
+
+    /** The stand-in's reply body for an API path ("matches/7/players"), to serve changed from elsewhere. */
+    public static String body(String path) {
+        try (InputStream in = new URL("http://127.0.0.1:" + BackendStandIn.PORT + "/api/" + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static MatchRepository.GenericCallback generic(List<Object> cb) {

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -101,6 +102,18 @@ public class MainMatchActivityTest {
         assertEquals("Created", text(row, R.id.status));
         assertEquals("Created by you", text(row, R.id.myChallengeTag));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.liveEmptyState).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void aCommaDecimalLocaleStillCreatesTheChallenge() {
+        TestSupport.signIn(1);
+        MainMatchActivity activity = openLobby();
+        activity.findViewById(R.id.createBtn).performClick();
+        AlertDialog create = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) create.findViewById(R.id.enterAmountEdt)).setText("50");
+        create.findViewById(R.id.createBtn).performClick();
+        TestSupport.waitFor(() -> BackendStandIn.user(1).get("depo_balance").getAsDouble() == 450.0);
     }
 
     @Test

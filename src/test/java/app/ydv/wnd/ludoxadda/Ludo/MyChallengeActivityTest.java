@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,9 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ydv.wnd.ludoxadda.CannedBackend;
 import app.ydv.wnd.ludoxadda.R;
 import app.ydv.wnd.ludoxadda.TestSupport;
 import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockWebServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyChallengeActivityTest {
@@ -170,5 +174,29 @@ public class MyChallengeActivityTest {
         assertEquals(View.GONE, ravi.findViewById(R.id.buttonGroup).getVisibility());
         ravi.findViewById(R.id.winBtn).performClick();
         assertEquals("Match is in Admin Review", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void aRunningMatchTakesAResultOrALoss() throws Exception {
+        long matchId = LudoMatches.matchOfAsha("started");
+        TestSupport.signIn(1);
+        Map<String, String> bodies = new HashMap<>();
+        for (String path : new String[]{"users/1/matches", "matches/" + matchId + "/players"}) {
+            bodies.put(path, LudoMatches.body(path).replace("\"started\"", "\"running\""));
+        }
+        MockWebServer canned = CannedBackend.serve(bodies);
+        try {
+            MyChallengeActivity activity = open(matchId);
+            assertEquals("Match In Progress", status(activity));
+            activity.findViewById(R.id.winBtn).performClick();
+            assertEquals(ResultChallengeActivity.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+            activity.findViewById(R.id.lostBtn).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnLossConfirm).performClick();
+            assertFalse(activity.findViewById(R.id.lostBtn).isEnabled());
+        } finally {
+            canned.shutdown();
+        }
     }
 }

@@ -19,10 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetAddress;
 
 import app.ydv.wnd.ludoxadda.R;
 import app.ydv.wnd.ludoxadda.TestSupport;
 import app.ydv.wnd.ludoxadda.model.LudoPlayer;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultChallengeActivityTest {
@@ -65,5 +71,37 @@ public class ResultChallengeActivityTest {
         TextView status = challenge.findViewById(R.id.statusBtn);
         TestSupport.waitFor(() -> status.getText().toString().equals("Result Under Review")
                 && !challenge.findViewById(R.id.winBtn).isEnabled());
+    }
+
+    @Test
+    public void aFailedPlayerLookupLeavesConfirmOnToRetryIt() throws Exception {
+        long matchId = LudoMatches.matchOfAsha("started");
+        TestSupport.signIn(1);
+        String players = LudoMatches.body("matches/" + matchId + "/players");
+        BackendStandIn.stop();
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setBody(players));
+        server.start(InetAddress.getByName("127.0.0.1"), BackendStandIn.PORT);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultChallengeActivity.class)
+                    .putExtra("matchId", matchId);
+            ResultChallengeActivity activity = Robolectric.buildActivity(ResultChallengeActivity.class, intent).setup().get();
+            TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            View confirm = activity.findViewById(R.id.confirmBtn);
+            assertTrue(confirm.isEnabled());
+            activity.findViewById(R.id.imgChooseBtn).performClick();
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                    Activity.RESULT_OK, Screenshots.picked(Screenshots.file()));
+            assertTrue(confirm.isEnabled());
+
+            confirm.performClick();
+            assertEquals("Player information not loaded. Please wait.", ShadowToast.getTextOfLatestToast());
+            TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(2, server.getRequestCount());
+            assertTrue(confirm.isEnabled());
+        } finally {
+            server.shutdown();
+        }
     }
 }

@@ -567,8 +567,8 @@ public class MainMatchActivity extends AppCompatActivity implements LudoMatchAda
             double prizePool = totalPool - commissionAmount; // winner's prize
 
             String gamename = generateGameName();
-            String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-            String time = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
+            String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+            String time = new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date());
 
             String winningAmount = String.format(Locale.US, "%.2f", prizePool);
             String entryFeeStr = String.format(Locale.US, "%.2f", entryFee);

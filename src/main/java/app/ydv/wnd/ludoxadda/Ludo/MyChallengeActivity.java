@@ -1308,7 +1308,8 @@ public class MyChallengeActivity extends AppCompatActivity {
             }
         });
 
-        AlertDialog.show();
+        // A reply can arrive after the user left; a closed screen has no window to show it in.
+        if (!isFinishing() && !isDestroyed()) AlertDialog.show();
 
         if (AlertDialog.getWindow() != null) {
             AlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1375,7 +1376,7 @@ public class MyChallengeActivity extends AppCompatActivity {
             }
         });
 
-        dialog.show();
+        if (!isFinishing() && !isDestroyed()) dialog.show();
 
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -16,8 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.InetAddress;
-
+import app.ydv.wnd.ludoxadda.CannedBackend;
 import app.ydv.wnd.ludoxadda.R;
 import app.ydv.wnd.ludoxadda.TestSupport;
 import backend.BackendStandIn;
@@ -87,11 +86,8 @@ public class NotificationActivityTest {
 
     @Test
     public void anEmptyListShowsTheEmptyStateWithoutRetry() throws Exception {
-        BackendStandIn.stop();
-        MockWebServer server = new MockWebServer();
-        server.start(InetAddress.getByName("127.0.0.1"), BackendStandIn.PORT);
+        MockWebServer server = CannedBackend.queue(new MockResponse().setBody("[]"));
         try {
-            server.enqueue(new MockResponse().setBody("[]"));
             openAndLoad();
             View empty = activity.findViewById(R.id.emptyState);
             TestSupport.waitFor(() -> empty.getVisibility() == View.VISIBLE);

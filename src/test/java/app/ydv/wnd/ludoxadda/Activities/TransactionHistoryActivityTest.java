@@ -17,11 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.net.InetAddress;
-
+import app.ydv.wnd.ludoxadda.CannedBackend;
+import app.ydv.wnd.ludoxadda.Ludo.MainMatchActivityTest;
 import app.ydv.wnd.ludoxadda.R;
 import app.ydv.wnd.ludoxadda.TestSupport;
-import backend.BackendStandIn;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -48,10 +47,7 @@ public class TransactionHistoryActivityTest {
         TestSupport.waitFor(() -> recycler.getVisibility() == View.VISIBLE);
         assertEquals(1, recycler.getAdapter().getItemCount());
 
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 1920);
-        recycler.getChildAt(0).performClick();
+        MainMatchActivityTest.firstRow(recycler).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(TransactionDetailActivity.class.getName(), detail.getComponent().getClassName());
 
@@ -79,14 +75,12 @@ public class TransactionHistoryActivityTest {
 
     @Test
     public void anErrorReplyShowsTheErrorStateAndRetryLoadsTheList() throws Exception {
-        BackendStandIn.stop();
-        MockWebServer server = new MockWebServer();
-        server.start(InetAddress.getByName("127.0.0.1"), BackendStandIn.PORT);
+        MockWebServer server = CannedBackend.queue(
+                new MockResponse().setResponseCode(500).setBody("{\"message\":\"Server error\"}"),
+                new MockResponse().setBody("{\"success\":true,\"transactions\":[{\"amount\":\"20.00\","
+                        + "\"type\":\"Entry fee\",\"status\":\"Success\",\"transaction_id\":\"TXN9\","
+                        + "\"date\":\"05-03-24\",\"time\":\"14:30:00\"}]}"));
         try {
-            server.enqueue(new MockResponse().setResponseCode(500).setBody("{\"message\":\"Server error\"}"));
-            server.enqueue(new MockResponse().setBody("{\"success\":true,\"transactions\":[{\"amount\":\"20.00\","
-                    + "\"type\":\"Entry fee\",\"status\":\"Success\",\"transaction_id\":\"TXN9\","
-                    + "\"date\":\"05-03-24\",\"time\":\"14:30:00\"}]}"));
             TransactionHistoryActivity activity = open(1);
             View error = activity.findViewById(R.id.errorState);
             RecyclerView list = activity.findViewById(R.id.historyRecy);
@@ -96,11 +90,8 @@ public class TransactionHistoryActivityTest {
             TestSupport.waitFor(() -> list.getVisibility() == View.VISIBLE);
             assertEquals(View.GONE, error.getVisibility());
             assertEquals(1, list.getAdapter().getItemCount());
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
             assertEquals("05 Mar 2024, 02:30 PM",
-                    ((TextView) list.getChildAt(0).findViewById(R.id.date)).getText().toString());
+                    ((TextView) MainMatchActivityTest.firstRow(list).findViewById(R.id.date)).getText().toString());
         } finally {
             server.shutdown();
         }

@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetAddress;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
@@ -26,7 +25,6 @@ import app.ydv.wnd.ludoxadda.Activities.HelpActivity;
 import app.ydv.wnd.ludoxadda.CannedBackend;
 import app.ydv.wnd.ludoxadda.R;
 import app.ydv.wnd.ludoxadda.TestSupport;
-import backend.BackendStandIn;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -89,10 +87,7 @@ public class ContactFragmentTest {
 
     @Test
     public void aReplyAfterThePageIsClosedIsDropped() throws Exception {
-        BackendStandIn.stop();
-        canned = new MockWebServer();
-        canned.enqueue(new MockResponse().setResponseCode(500).setHeadersDelay(300, TimeUnit.MILLISECONDS));
-        canned.start(InetAddress.getByName("127.0.0.1"), BackendStandIn.PORT);
+        canned = CannedBackend.queue(new MockResponse().setResponseCode(500).setHeadersDelay(300, TimeUnit.MILLISECONDS));
         activity = Robolectric.buildActivity(HelpActivity.class).setup().get();
         Fragment page = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         activity.getSupportFragmentManager().beginTransaction().remove(page).commitNow();

@@ -12,10 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ydv.wnd.ludoxadda.CannedBackend;
 import app.ydv.wnd.ludoxadda.TestSupport;
 import app.ydv.wnd.ludoxadda.model.CreateMatchRequest;
 import app.ydv.wnd.ludoxadda.model.GenericResponse;
@@ -135,9 +135,7 @@ public class MatchRepositoryTest {
 
     @Test
     public void failedRepliesAreReadFromMessageErrorDetailsBodyThenReason() throws Exception {
-        BackendStandIn.stop();
-        mock = new MockWebServer();
-        mock.start(InetAddress.getByName("127.0.0.1"), BackendStandIn.PORT);
+        mock = CannedBackend.queue();
         String[] bodies = {"{\"message\":\"Match full\",\"error\":\"x\"}", "{\"error\":\"No such match\"}",
                 "{\"details\":\"Entry closed\"}", "Gateway down", ""};
         for (String body : bodies) {

@@ -21,12 +21,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetAddress;
-
+import app.ydv.wnd.ludoxadda.CannedBackend;
 import app.ydv.wnd.ludoxadda.R;
 import app.ydv.wnd.ludoxadda.TestSupport;
 import app.ydv.wnd.ludoxadda.model.LudoPlayer;
-import backend.BackendStandIn;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -38,20 +36,31 @@ public class ResultChallengeActivityTest {
         TestSupport.startBackend();
     }
 
-    @Test
-    public void anUploadedScreenshotPutsTheMatchUnderReview() throws Exception {
-        long matchId = LudoMatches.matchOfAsha("started");
-        TestSupport.signIn(1);
+    /** The result screen of a match, once its player lookup has ended. */
+    private static ResultChallengeActivity open(long matchId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultChallengeActivity.class)
                 .putExtra("matchId", matchId);
         ResultChallengeActivity activity = Robolectric.buildActivity(ResultChallengeActivity.class, intent).setup().get();
         TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        View confirm = activity.findViewById(R.id.confirmBtn);
-        assertFalse(confirm.isEnabled());
+        return activity;
+    }
 
+    /** Picks a screenshot through the screen's picker button. */
+    private static void pickScreenshot(ResultChallengeActivity activity) throws Exception {
         activity.findViewById(R.id.imgChooseBtn).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, Screenshots.picked(Screenshots.file()));
+    }
+
+    @Test
+    public void anUploadedScreenshotPutsTheMatchUnderReview() throws Exception {
+        long matchId = LudoMatches.matchOfAsha("started");
+        TestSupport.signIn(1);
+        ResultChallengeActivity activity = open(matchId);
+        View confirm = activity.findViewById(R.id.confirmBtn);
+        assertFalse(confirm.isEnabled());
+
+        pickScreenshot(activity);
         assertTrue(confirm.isEnabled());
         assertEquals(View.GONE, activity.findViewById(R.id.fetchImage).getVisibility());
 
@@ -78,21 +87,13 @@ public class ResultChallengeActivityTest {
         long matchId = LudoMatches.matchOfAsha("started");
         TestSupport.signIn(1);
         String players = LudoMatches.body("matches/" + matchId + "/players");
-        BackendStandIn.stop();
-        MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setResponseCode(500));
-        server.enqueue(new MockResponse().setBody(players));
-        server.start(InetAddress.getByName("127.0.0.1"), BackendStandIn.PORT);
+        MockWebServer server = CannedBackend.queue(new MockResponse().setResponseCode(500),
+                new MockResponse().setBody(players));
         try {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultChallengeActivity.class)
-                    .putExtra("matchId", matchId);
-            ResultChallengeActivity activity = Robolectric.buildActivity(ResultChallengeActivity.class, intent).setup().get();
-            TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            ResultChallengeActivity activity = open(matchId);
             View confirm = activity.findViewById(R.id.confirmBtn);
             assertTrue(confirm.isEnabled());
-            activity.findViewById(R.id.imgChooseBtn).performClick();
-            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
-                    Activity.RESULT_OK, Screenshots.picked(Screenshots.file()));
+            pickScreenshot(activity);
             assertTrue(confirm.isEnabled());
 
             confirm.performClick();

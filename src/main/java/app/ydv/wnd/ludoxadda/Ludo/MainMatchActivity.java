@@ -44,8 +44,6 @@ import app.ydv.wnd.ludoxadda.model.LudoMatch;
 import app.ydv.wnd.ludoxadda.model.User;
 import app.ydv.wnd.ludoxadda.model.UserMatchesResponse;
 
-import com.denzcoskun.imageslider.ImageSlider;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,9 +61,6 @@ import retrofit2.Response;
 public class MainMatchActivity extends AppCompatActivity implements LudoMatchAdapter.OnMatchActionListener {
 
     private ActivityMainMatchBinding binding;
-
-    ImageSlider imageSlider;
-    MyApi myApi;
 
     private Dialog dialog;
     private MatchRepository repository;
@@ -127,8 +122,6 @@ public class MainMatchActivity extends AppCompatActivity implements LudoMatchAda
 
         binding.notificationButton.setOnClickListener(v -> startActivity(new Intent(this, NotificationActivity.class)));
         binding.wallet.setOnClickListener(v -> startActivity(new Intent(this, WalletActivity.class)));
-
-        myApi = APIClient.getApiClient(this).create(MyApi.class);
 
         binding.tabLiveChallenges.setOnClickListener(v -> showChallengeTab(true));
         binding.tabMyChallenges.setOnClickListener(v -> showChallengeTab(false));
@@ -469,10 +462,10 @@ public class MainMatchActivity extends AppCompatActivity implements LudoMatchAda
         LinearLayout twoThousand = mView.findViewById(R.id.two_thousand);
         LinearLayout fiveThousand = mView.findViewById(R.id.five_thousand);
 
-        Button createBtnEdt = mView.findViewById(R.id.createBtn);
+        Button createBtn = mView.findViewById(R.id.createBtn);
 
 
-        android.widget.TextView platformFeeTxt = mView.findViewById(R.id.platformFeeTxt);
+        TextView platformFeeTxt = mView.findViewById(R.id.platformFeeTxt);
         platformFeeTxt.setText(String.format(Locale.getDefault(), "%.2f%%", adminCommissionPercent));
 
         String savedUsername = SharedPrefManager.getInstance(this).getUsername();
@@ -489,8 +482,8 @@ public class MainMatchActivity extends AppCompatActivity implements LudoMatchAda
         twoThousand.setOnClickListener(v -> amountEdt.setText("2000"));
         fiveThousand.setOnClickListener(v -> amountEdt.setText("5000"));
 
-        createBtnEdt.setEnabled(false);
-        createBtnEdt.setAlpha(0.5f);
+        createBtn.setEnabled(false);
+        createBtn.setAlpha(0.5f);
 
         amountEdt.addTextChangedListener(new TextWatcher() {
             @Override
@@ -518,12 +511,12 @@ public class MainMatchActivity extends AppCompatActivity implements LudoMatchAda
                     }
                 }
 
-                createBtnEdt.setEnabled(ok);
-                createBtnEdt.setAlpha(ok ? 1f : 0.5f);
+                createBtn.setEnabled(ok);
+                createBtn.setAlpha(ok ? 1f : 0.5f);
             }
         });
 
-        createBtnEdt.setOnClickListener(v -> {
+        createBtn.setOnClickListener(v -> {
 
             String username = usernameEdt.getText().toString().trim();
             String amountStr = amountEdt.getText().toString().trim();
@@ -575,8 +568,8 @@ public class MainMatchActivity extends AppCompatActivity implements LudoMatchAda
             CreateMatchRequest req = new CreateMatchRequest(gamename, date, time, winningAmount, entryFeeStr, null, "created", userId);
 
 
-            createBtnEdt.setEnabled(false);
-            createBtnEdt.setAlpha(0.5f);
+            createBtn.setEnabled(false);
+            createBtn.setAlpha(0.5f);
             dialog.show();
 
             repository.createMatch(req, new MatchRepository.GenericCallback() {
@@ -589,8 +582,8 @@ public class MainMatchActivity extends AppCompatActivity implements LudoMatchAda
                         loadUserMatchesAndRefresh();
                         loadRecentMatchesExcludeCreated();
 
-                        createBtnEdt.setEnabled(true);
-                        createBtnEdt.setAlpha(1f);
+                        createBtn.setEnabled(true);
+                        createBtn.setAlpha(1f);
                         if (dialog.isShowing()) dialog.dismiss();
                     });
                 }
@@ -600,8 +593,8 @@ public class MainMatchActivity extends AppCompatActivity implements LudoMatchAda
                     runOnUiThread(() -> {
                         String errorMessage = t != null && t.getMessage() != null ? t.getMessage() : "Please try again";
                         Toast.makeText(MainMatchActivity.this, "Create failed: " + errorMessage, Toast.LENGTH_LONG).show();
-                        createBtnEdt.setEnabled(true);
-                        createBtnEdt.setAlpha(1f);
+                        createBtn.setEnabled(true);
+                        createBtn.setAlpha(1f);
                         if (dialog.isShowing()) dialog.dismiss();
                     });
                 }

@@ -217,8 +217,8 @@ public class MatchRepository {
         });
     }
 
-    public void joinMatch(long gameId, JoinMatchRequest req, JoinCallback cb) {
-        api.joinMatch(gameId, req).enqueue(new Callback<JoinResponse>() {
+    public void joinMatch(long matchId, JoinMatchRequest req, JoinCallback cb) {
+        api.joinMatch(matchId, req).enqueue(new Callback<JoinResponse>() {
             @Override
             public void onResponse(Call<JoinResponse> call, Response<JoinResponse> resp) {
                 try {
@@ -240,8 +240,8 @@ public class MatchRepository {
         });
     }
 
-    public void updatePlayer(long gameId, long entryId, UpdatePlayerRequest req, GenericCallback cb) {
-        api.updatePlayer(gameId, entryId, req).enqueue(new Callback<GenericResponse>() {
+    public void updatePlayer(long matchId, long entryId, UpdatePlayerRequest req, GenericCallback cb) {
+        api.updatePlayer(matchId, entryId, req).enqueue(new Callback<GenericResponse>() {
             @Override
             public void onResponse(Call<GenericResponse> call, Response<GenericResponse> resp) {
                 try {
@@ -262,8 +262,8 @@ public class MatchRepository {
         });
     }
 
-    public void getPlayersByMatch(long gameId, PlayersCallback cb) {
-        api.getPlayersByMatch(gameId).enqueue(new Callback<PlayersByMatchResponse>() {
+    public void getPlayersByMatch(long matchId, PlayersCallback cb) {
+        api.getPlayersByMatch(matchId).enqueue(new Callback<PlayersByMatchResponse>() {
             @Override
             public void onResponse(Call<PlayersByMatchResponse> call, Response<PlayersByMatchResponse> resp) {
                 try {

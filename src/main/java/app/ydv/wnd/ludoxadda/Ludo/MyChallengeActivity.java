@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
@@ -286,26 +287,26 @@ public class MyChallengeActivity extends AppCompatActivity {
     }
 
     private void cancelRequestAdminReview() {
-        AlertDialog.Builder mPostAdd = new AlertDialog.Builder(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         ConstraintLayout constraintLayout = findViewById(R.id.matchCancelConstraint);
 
-        View mView = LayoutInflater.from(this).inflate(
+        View dialogView = LayoutInflater.from(this).inflate(
                 R.layout.item_match_cancel_design,
                 constraintLayout,
                 false
         );
 
-        MaterialButton chooseImgCancel = mView.findViewById(R.id.chooseImgCancel);
-        TextView textImgCan = mView.findViewById(R.id.textImgCan);
-        ImageView cancelImgScreenshot = mView.findViewById(R.id.cancelImgScreenshot);
-        EditText message = mView.findViewById(R.id.message);
-        MaterialButton roomBtn = mView.findViewById(R.id.roomBtn);
-        CardView previewCard = mView.findViewById(R.id.previewCard);
+        MaterialButton chooseImgCancel = dialogView.findViewById(R.id.chooseImgCancel);
+        TextView textImgCan = dialogView.findViewById(R.id.textImgCan);
+        ImageView cancelImgScreenshot = dialogView.findViewById(R.id.cancelImgScreenshot);
+        EditText message = dialogView.findViewById(R.id.message);
+        MaterialButton roomBtn = dialogView.findViewById(R.id.roomBtn);
+        CardView previewCard = dialogView.findViewById(R.id.previewCard);
 
         // The dialog's views are kept in fields so onActivityResult, which runs after the gallery
         // returns, can show the preview and re-enable submit. clearCancelDialogState nulls them
         // once the dialog is dismissed.
-        currentCancelDialogView = mView;
+        currentCancelDialogView = dialogView;
         dlgCancelImgView = cancelImgScreenshot;
         dlgTextImgCan = textImgCan;
         dlgReasonEdt = message;
@@ -487,8 +488,8 @@ public class MyChallengeActivity extends AppCompatActivity {
             );
         });
 
-        mPostAdd.setView(mView);
-        currentCancelDialog = mPostAdd.create();
+        dialogBuilder.setView(dialogView);
+        currentCancelDialog = dialogBuilder.create();
         currentCancelDialog.setCancelable(true);
         currentCancelDialog.setCanceledOnTouchOutside(true);
         // Every way of closing (back, outside touch, success) clears the stored views and the
@@ -1157,43 +1158,40 @@ public class MyChallengeActivity extends AppCompatActivity {
             return;
         }
 
-        // This local is named View, which obscures the android.view.View type for the rest of the
-        // method. View.GONE further down still compiles, as a static field read through this
-        // variable.
-        View View = LayoutInflater.from(this).inflate(
+        View dialogView = LayoutInflater.from(this).inflate(
                 R.layout.item_room_code_design,
                 null,
                 false
         );
 
         AlertDialog roomCodeDialog = new AlertDialog.Builder(this)
-                .setView(View)
+                .setView(dialogView)
                 .create();
 
-        EditText roomCodeEdt = View.findViewById(R.id.roomCodeEdt);
-        Button submitBtnEdt = View.findViewById(R.id.roomBtn);
+        EditText roomCodeEdt = dialogView.findViewById(R.id.roomCodeEdt);
+        Button submitBtn = dialogView.findViewById(R.id.roomBtn);
 
-        submitBtnEdt.setText("Start Match");
-        submitBtnEdt.setEnabled(true);
+        submitBtn.setText("Start Match");
+        submitBtn.setEnabled(true);
 
-        submitBtnEdt.setOnClickListener(btnView -> {
+        submitBtn.setOnClickListener(btnView -> {
             // The code is trimmed, and an empty code gets an inline error with no request sent.
-            String rc = roomCodeEdt.getText() == null
+            String roomCode = roomCodeEdt.getText() == null
                     ? ""
                     : roomCodeEdt.getText().toString().trim();
 
-            if (rc.isEmpty()) {
+            if (roomCode.isEmpty()) {
                 roomCodeEdt.setError("Please enter the Room Code");
                 roomCodeEdt.requestFocus();
                 return;
             }
 
             // Disabled while the request runs; restored on failure so the user can retry.
-            submitBtnEdt.setEnabled(false);
-            submitBtnEdt.setText("Starting Match...");
+            submitBtn.setEnabled(false);
+            submitBtn.setText("Starting Match...");
 
             UpdateMatchRequest req = new UpdateMatchRequest(
-                    rc,
+                    roomCode,
                     "started",
                     null,
                     null,
@@ -1209,11 +1207,11 @@ public class MyChallengeActivity extends AppCompatActivity {
                         if (currentMatch != null) {
                             // Mirrors the server change locally, so the screen switches to started
                             // without waiting for the next refresh.
-                            currentMatch.setRoomid(rc);
+                            currentMatch.setRoomid(roomCode);
                             currentMatch.setMatchstatus("started");
                         }
 
-                        binding.roomCode.setText(rc);
+                        binding.roomCode.setText(roomCode);
                         applyButtonsForStatus();
                         binding.updateRoomBtn.setVisibility(View.GONE);
 
@@ -1228,8 +1226,8 @@ public class MyChallengeActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Throwable t) {
                     runOnUiThread(() -> {
-                        submitBtnEdt.setEnabled(true);
-                        submitBtnEdt.setText("Start Match");
+                        submitBtn.setEnabled(true);
+                        submitBtn.setText("Start Match");
 
                         String errorMessage = t != null && !TextUtils.isEmpty(t.getMessage())
                                 ? t.getMessage()
@@ -1283,36 +1281,34 @@ public class MyChallengeActivity extends AppCompatActivity {
     private void showRoomUpdatedDialog() {
         ConstraintLayout constraintLayout = findViewById(R.id.roomUpdatedConstraint);
 
-        android.view.View view = LayoutInflater.from(this)
+        View view = LayoutInflater.from(this)
                 .inflate(R.layout.item_room_update_design, constraintLayout, false);
 
-        // The local is named AlertDialog, which obscures the AlertDialog type for the rest of the
-        // method, so every later AlertDialog here means this instance.
-        AlertDialog AlertDialog = new AlertDialog.Builder(this)
+        AlertDialog roomUpdatedDialog = new AlertDialog.Builder(this)
                 .setView(view)
                 .create();
 
         Button dismissBtn = view.findViewById(R.id.dismissBtn3);
-        dismissBtn.setOnClickListener(btnView -> AlertDialog.dismiss());
+        dismissBtn.setOnClickListener(btnView -> roomUpdatedDialog.dismiss());
 
         // Back and outside touches are ignored; only dismissBtn3 closes it.
-        AlertDialog.setCancelable(false);
-        AlertDialog.setCanceledOnTouchOutside(false);
+        roomUpdatedDialog.setCancelable(false);
+        roomUpdatedDialog.setCanceledOnTouchOutside(false);
 
-        AlertDialog.setOnShowListener(dialog -> {
-            if (AlertDialog.getWindow() != null) {
-                AlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                AlertDialog.getWindow().setDimAmount(0.7f);
+        roomUpdatedDialog.setOnShowListener(dialog -> {
+            if (roomUpdatedDialog.getWindow() != null) {
+                roomUpdatedDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                roomUpdatedDialog.getWindow().setDimAmount(0.7f);
                 int dialogWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.94);
-                AlertDialog.getWindow().setLayout(dialogWidth, WindowManager.LayoutParams.WRAP_CONTENT);
+                roomUpdatedDialog.getWindow().setLayout(dialogWidth, WindowManager.LayoutParams.WRAP_CONTENT);
             }
         });
 
         // A reply can arrive after the user left; a closed screen has no window to show it in.
-        if (!isFinishing() && !isDestroyed()) AlertDialog.show();
+        if (!isFinishing() && !isDestroyed()) roomUpdatedDialog.show();
 
-        if (AlertDialog.getWindow() != null) {
-            AlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (roomUpdatedDialog.getWindow() != null) {
+            roomUpdatedDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
@@ -1348,7 +1344,7 @@ public class MyChallengeActivity extends AppCompatActivity {
         view.setBackground(dialogBackground);
 
         positiveBtn.setBackgroundTintList(
-                android.content.res.ColorStateList.valueOf(positiveBackgroundColor)
+                ColorStateList.valueOf(positiveBackgroundColor)
         );
 
         AlertDialog dialog = new AlertDialog.Builder(this)
@@ -1407,7 +1403,7 @@ public class MyChallengeActivity extends AppCompatActivity {
         binding.statusBtn.setTextColor(textColor);
         binding.statusBtn.setAllCaps(false);
         binding.statusBtn.setBackgroundTintList(
-                android.content.res.ColorStateList.valueOf(backgroundColor)
+                ColorStateList.valueOf(backgroundColor)
         );
         binding.statusBtn.setAlpha(1.0f);
     }

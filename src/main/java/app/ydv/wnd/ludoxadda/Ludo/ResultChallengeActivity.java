@@ -49,7 +49,7 @@ public class ResultChallengeActivity extends AppCompatActivity {
     private long matchId;
     private long userId;
 
-    // ✅ Current logged-in player record from playersByMatch
+    // Current logged-in player record from playersByMatch
     private LudoPlayer currentPlayerRecord;
 
     private Uri imageUri;
@@ -221,7 +221,7 @@ public class ResultChallengeActivity extends AppCompatActivity {
                 imageFile = selectedFile;
 
                 binding.screenshotImg.setImageURI(imageUri);
-                binding.fetchImage.setVisibility(android.view.View.GONE);
+                binding.fetchImage.setVisibility(View.GONE);
 
                 // An image picked before the lookup finishes leaves confirm off; the lookup's
                 // success enables it later. After a lookup that found no record it is on, so a tap

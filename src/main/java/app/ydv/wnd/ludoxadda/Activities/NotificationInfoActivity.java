@@ -29,7 +29,7 @@ public class NotificationInfoActivity extends AppCompatActivity {
 
         String title = getIntent().getStringExtra("title");
         String message = getIntent().getStringExtra("message");
-        String images = getIntent().getStringExtra("images");
+        String imageUrl = getIntent().getStringExtra("images");
 
         // A whitespace-only title counts as missing.
         binding.gameName.setText(title != null && !title.trim().isEmpty()
@@ -48,9 +48,9 @@ public class NotificationInfoActivity extends AppCompatActivity {
 
         // The URL is trimmed before loading. fit() makes Picasso wait until the view has been
         // measured.
-        if (images != null && !images.trim().isEmpty()) {
+        if (imageUrl != null && !imageUrl.trim().isEmpty()) {
             Picasso.get()
-                    .load(images.trim())
+                    .load(imageUrl.trim())
                     .placeholder(R.drawable.loading_img)
                     .error(R.drawable.loading_img)
                     .fit()

@@ -2,6 +2,7 @@ package app.ydv.wnd.ludoxadda.Activities;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -42,7 +43,7 @@ public class PassForgetActivity extends AppCompatActivity {
         dialog = new Dialog(this);
         dialog.setContentView(R.layout.loading_dialog);
         if (dialog.getWindow() != null)
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
 
         binding.backArrow.setOnClickListener(v -> finish());
@@ -97,7 +98,7 @@ public class PassForgetActivity extends AppCompatActivity {
                     ForgetPasswordResponse res = response.body();
 
                     if (res.isSuccess()) {
-                        // ✅ OTP sent successfully
+                        // OTP sent successfully
                         binding.otpCard.setVisibility(View.VISIBLE);
                         binding.otpCardText.setVisibility(View.VISIBLE);
                         binding.btnResetPass.setText("Verify OTP");
@@ -107,14 +108,14 @@ public class PassForgetActivity extends AppCompatActivity {
                                 Toast.LENGTH_LONG).show();
 
                     } else {
-                        // ❌ API responded but failed (logical failure)
+                        // API responded but failed (logical failure)
                         Toast.makeText(PassForgetActivity.this,
                                 res.getMessage() != null ? res.getMessage() : "Unable to send OTP.",
                                 Toast.LENGTH_LONG).show();
                     }
 
                 } else {
-                    // ❌ Server responded with HTTP error (e.g., 500, 400)
+                    // Server responded with HTTP error (e.g., 500, 400)
                     String errorBody = "Unknown server error";
                     try {
                         if (response.errorBody() != null)

@@ -80,7 +80,7 @@ public class ProfileActivity extends AppCompatActivity {
             startActivity(intent);
         });
 
-        binding.updateBtn.setOnClickListener((view -> {
+        binding.updateBtn.setOnClickListener(view -> {
             String name = binding.name.getText().toString();
             String phone = binding.phone.getText().toString();
             String username = binding.username.getText().toString();
@@ -90,7 +90,7 @@ public class ProfileActivity extends AppCompatActivity {
             } else {
                 Toast.makeText(this, "Something Went Wrong..", Toast.LENGTH_SHORT).show();
             }
-        }));
+        });
 
     }
 

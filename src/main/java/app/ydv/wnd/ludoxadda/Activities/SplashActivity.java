@@ -52,7 +52,7 @@ public class SplashActivity extends AppCompatActivity {
     private View topLabel;
 
     private View splashBadge;
-    private TextView powerBy;
+    private TextView poweredByTxt;
     private View poweredBy;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -83,7 +83,7 @@ public class SplashActivity extends AppCompatActivity {
         handler.postDelayed(navigateRunnable, 2500);
 
 
-        powerBy.setText("Powered by "+getString(R.string.app_name));
+        poweredByTxt.setText("Powered by "+getString(R.string.app_name));
 
     }
 
@@ -137,7 +137,7 @@ public class SplashActivity extends AppCompatActivity {
         bottomGlow = findViewById(R.id.bottomGlow);
 
 
-        powerBy = findViewById(R.id.poweredByTxt);
+        poweredByTxt = findViewById(R.id.poweredByTxt);
     }
 
     private void startSplashAnimations() {
@@ -182,7 +182,7 @@ public class SplashActivity extends AppCompatActivity {
                 .translationY(0f)
                 .setStartDelay(100)
                 .setDuration(450)
-                .setInterpolator(new DecelerateInterpolatorCompat())
+                .setInterpolator(new StrongDecelerateInterpolator())
                 .start();
 
         ludoBoard.animate()
@@ -242,7 +242,7 @@ public class SplashActivity extends AppCompatActivity {
                 .translationY(0f)
                 .setStartDelay(700)
                 .setDuration(550)
-                .setInterpolator(new DecelerateInterpolatorCompat())
+                .setInterpolator(new StrongDecelerateInterpolator())
                 .start();
 
         tagline.animate()
@@ -250,7 +250,7 @@ public class SplashActivity extends AppCompatActivity {
                 .translationY(0f)
                 .setStartDelay(1000)
                 .setDuration(500)
-                .setInterpolator(new DecelerateInterpolatorCompat())
+                .setInterpolator(new StrongDecelerateInterpolator())
                 .start();
 
         poweredBy.animate()
@@ -258,7 +258,7 @@ public class SplashActivity extends AppCompatActivity {
                 .translationY(0f)
                 .setStartDelay(1250)
                 .setDuration(500)
-                .setInterpolator(new DecelerateInterpolatorCompat())
+                .setInterpolator(new StrongDecelerateInterpolator())
                 .start();
 
         handler.postDelayed(() -> {
@@ -439,8 +439,8 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Ease-out factor 1.5, stronger than DecelerateInterpolator's default of 1.0.
      */
-    private static class DecelerateInterpolatorCompat extends DecelerateInterpolator {
-        DecelerateInterpolatorCompat() {
+    private static class StrongDecelerateInterpolator extends DecelerateInterpolator {
+        StrongDecelerateInterpolator() {
             super(1.5f);
         }
     }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-public class TrHistoryAdapter extends RecyclerView.Adapter<TrHistoryAdapter.VideHolder> {
+public class TrHistoryAdapter extends RecyclerView.Adapter<TrHistoryAdapter.TransactionViewHolder> {
     private final ArrayList<TransactionModel> list;
     private final Context context;
 
@@ -32,14 +32,14 @@ public class TrHistoryAdapter extends RecyclerView.Adapter<TrHistoryAdapter.Vide
 
     @NonNull
     @Override
-    public VideHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public TransactionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemHistoryBinding binding = ItemHistoryBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
-        return new VideHolder(binding);
+        return new TransactionViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull VideHolder holder, int position) {
+    public void onBindViewHolder(@NonNull TransactionViewHolder holder, int position) {
         TransactionModel model = list.get(position);
 
         String type = safe(model.getType());
@@ -157,10 +157,10 @@ public class TrHistoryAdapter extends RecyclerView.Adapter<TrHistoryAdapter.Vide
         return list.size();
     }
 
-    static class VideHolder extends RecyclerView.ViewHolder {
+    static class TransactionViewHolder extends RecyclerView.ViewHolder {
         final ItemHistoryBinding binding;
 
-        VideHolder(ItemHistoryBinding binding) {
+        TransactionViewHolder(ItemHistoryBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

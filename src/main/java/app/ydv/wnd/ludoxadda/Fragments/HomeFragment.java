@@ -59,11 +59,9 @@ public class HomeFragment extends Fragment {
     ImageSlider imageSlider;
     RecyclerView notifyRecycler, esportRecycler;
     TrHistoryAdapter adapter;
-    ArrayList<TransactionModel> list;
     long userId;
     FragmentHomeBinding binding;
     private MyApi myApi;
-    private View shimmerLayout, contentInclude;
     private ShimmerFrameLayout shimmerFrame;
     /**
      * Stays 0.0 until loadPaymentInfo gets a non-empty list. The game cards read it when tapped,
@@ -121,7 +119,7 @@ public class HomeFragment extends Fragment {
             startActivity(intent);
         });
 
-// Data load
+        // Data load
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             // The loads are staggered at 100, 500, 900 and 1400 ms. Each is skipped if the
             // fragment has left its activity by then, because every loader needs a Context to
@@ -244,8 +242,8 @@ public class HomeFragment extends Fragment {
     private void loadBanner() {
         myApi = APIClient.getApiClient(getContext()).create(MyApi.class);
 
-        Call<List<BannerModel>> call2 = myApi.fetchBanner();
-        call2.enqueue(new Callback<List<BannerModel>>() {
+        Call<List<BannerModel>> call = myApi.fetchBanner();
+        call.enqueue(new Callback<List<BannerModel>>() {
             @Override
             public void onResponse(@NonNull Call<List<BannerModel>> call,
                                    @NonNull Response<List<BannerModel>> response) {

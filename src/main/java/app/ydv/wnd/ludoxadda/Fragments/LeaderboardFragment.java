@@ -48,7 +48,6 @@ public class LeaderboardFragment extends Fragment {
      * Kept as a field so onDestroyView can drop the delayed request.
      */
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private boolean isFragmentActive = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -120,32 +120,32 @@ public final class ActivityLudoPremiumBinding implements ViewBinding {
         // check order.
         int id;
         // Any missing required view breaks out to the exception below, with id naming it.
-        MISSING_ID:
+        missingId:
         {
             id = R.id.backArrow;
             // A view with this id but another type fails the cast with ClassCastException, not the
             // missing-view exception.
-            LinearLayout backArrow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout backArrow = ViewBindings.findChildViewById(rootView, id);
             if (backArrow == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             id = R.id.comingSoonBadge;
-            TextView comingSoonBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView comingSoonBadge = ViewBindings.findChildViewById(rootView, id);
             if (comingSoonBadge == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             id = R.id.comingSoonFooter;
-            TextView comingSoonFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView comingSoonFooter = ViewBindings.findChildViewById(rootView, id);
             if (comingSoonFooter == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             id = R.id.heroBoard;
-            FrameLayout heroBoard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout heroBoard = ViewBindings.findChildViewById(rootView, id);
             if (heroBoard == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             // main is the root itself, so it needs no lookup and cannot be missing; a root that is
@@ -156,37 +156,37 @@ public final class ActivityLudoPremiumBinding implements ViewBinding {
             // Token views stay plain View, so any view type with this id is accepted.
             View tokenBlue = ViewBindings.findChildViewById(rootView, id);
             if (tokenBlue == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             id = R.id.tokenGreen;
             View tokenGreen = ViewBindings.findChildViewById(rootView, id);
             if (tokenGreen == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             id = R.id.tokenRed;
             View tokenRed = ViewBindings.findChildViewById(rootView, id);
             if (tokenRed == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             id = R.id.tokenYellow;
             View tokenYellow = ViewBindings.findChildViewById(rootView, id);
             if (tokenYellow == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             id = R.id.toolText;
-            TextView toolText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView toolText = ViewBindings.findChildViewById(rootView, id);
             if (toolText == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             // Arguments must follow the constructor's order; several share a type, so a swap still

@@ -135,28 +135,28 @@ public final class ActivityMainBinding implements ViewBinding {
         // Tracks the id being looked up so the exception names the first view found missing.
         int id;
         // Any missing required view breaks out to the exception below, with id naming it.
-        MISSING_ID:
+        missingId:
         {
             id = R.id.addMoneyBtn;
             // A view with this id but a different type throws ClassCastException here rather than
             // the missing-view exception.
-            ImageView addMoneyBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView addMoneyBtn = ViewBindings.findChildViewById(rootView, id);
             if (addMoneyBtn == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             id = R.id.chipNavigation;
-            BottomNavigationView chipNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
+            BottomNavigationView chipNavigation = ViewBindings.findChildViewById(rootView, id);
             if (chipNavigation == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             // The layout id is container_layout while the field is containerLayout; renaming the
             // id in the layout means changing this lookup too.
             id = R.id.container_layout;
-            FrameLayout containerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
             if (containerLayout == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             // drawerLayout is the same object as rootView, taken without a lookup, so it cannot be
@@ -164,59 +164,59 @@ public final class ActivityMainBinding implements ViewBinding {
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
             id = R.id.headerBalanceTxt;
-            TextView headerBalanceTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView headerBalanceTxt = ViewBindings.findChildViewById(rootView, id);
             if (headerBalanceTxt == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             id = R.id.homeHeader;
-            ConstraintLayout homeHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout homeHeader = ViewBindings.findChildViewById(rootView, id);
             if (homeHeader == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             id = R.id.navigationView;
-            NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
+            NavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
             if (navigationView == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             id = R.id.notificationButton;
-            FrameLayout notificationButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout notificationButton = ViewBindings.findChildViewById(rootView, id);
             if (notificationButton == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             id = R.id.notificationCount;
-            TextView notificationCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView notificationCount = ViewBindings.findChildViewById(rootView, id);
             if (notificationCount == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             id = R.id.profileImage;
             // The layout must declare this view as a CircleImageView; a plain ImageView with this
             // id fails the cast.
-            CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+            CircleImageView profileImage = ViewBindings.findChildViewById(rootView, id);
             if (profileImage == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             id = R.id.userIdTxt;
-            TextView userIdTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView userIdTxt = ViewBindings.findChildViewById(rootView, id);
             if (userIdTxt == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             id = R.id.userNameTxt;
-            TextView userNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView userNameTxt = ViewBindings.findChildViewById(rootView, id);
             if (userNameTxt == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             id = R.id.wallet;
-            LinearLayout wallet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout wallet = ViewBindings.findChildViewById(rootView, id);
             if (wallet == null) {
-                break MISSING_ID;
+                break missingId;
             }
 
             // Argument order must match the constructor; many parameters share TextView or

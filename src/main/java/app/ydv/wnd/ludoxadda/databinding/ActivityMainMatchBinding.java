@@ -112,7 +112,7 @@ public final class ActivityMainMatchBinding implements ViewBinding {
   public final RecyclerView myChallengeRecycler;
 
   @NonNull
-  public final android.widget.ImageView imageView10;
+  public final ImageView imageView10;
 
   @NonNull
   public final Toolbar toolbar;
@@ -146,7 +146,7 @@ public final class ActivityMainMatchBinding implements ViewBinding {
   public final LinearLayout bottomActionBar;
 
   @NonNull
-  public final android.widget.ImageView tabMyIcon;
+  public final ImageView tabMyIcon;
 
   @NonNull
   public final LinearLayout liveShimmer;
@@ -177,12 +177,12 @@ public final class ActivityMainMatchBinding implements ViewBinding {
       @NonNull TextView tabMyChallenges, @NonNull ConstraintLayout liveChallengesContent,
       @NonNull ConstraintLayout myChallengesContent, @NonNull TextView recyclerText,
       @NonNull RecyclerView liveChallengeRecycler, @NonNull RecyclerView myChallengeRecycler,
-      @NonNull android.widget.ImageView imageView10, @NonNull Toolbar toolbar,
+      @NonNull ImageView imageView10, @NonNull Toolbar toolbar,
       @NonNull TextView toolText, @NonNull ConstraintLayout constraintLayout4,
       @NonNull ConstraintLayout matchHero, @NonNull ImageView tabLiveIcon,
       @NonNull ConstraintLayout main, @NonNull LinearLayout constraintLayout13,
       @NonNull LinearLayout myChallengeConstant, @NonNull LinearLayout bottomActionBar,
-      @NonNull android.widget.ImageView tabMyIcon, @NonNull LinearLayout liveShimmer,
+      @NonNull ImageView tabMyIcon, @NonNull LinearLayout liveShimmer,
       @NonNull TextView liveEmptyState, @NonNull TextView liveMatchCount,
       @NonNull LinearLayout myShimmer) {
     this.rootView = rootView;
@@ -356,7 +356,7 @@ public final class ActivityMainMatchBinding implements ViewBinding {
       }
 
       id = R.id.imageView10;
-      android.widget.ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
@@ -487,7 +487,7 @@ public final class ActivityMainMatchBinding implements ViewBinding {
       }
 
       id = R.id.tabMyIcon;
-      android.widget.ImageView tabMyIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView tabMyIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabMyIcon == null) {
         break missingId;
       }

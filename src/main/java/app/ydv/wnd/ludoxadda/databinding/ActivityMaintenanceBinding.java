@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -43,7 +44,7 @@ public final class ActivityMaintenanceBinding implements ViewBinding {
   public final View maintenanceGlow;
 
   @NonNull
-  public final android.widget.ImageView maintenanceIcon;
+  public final ImageView maintenanceIcon;
 
   @NonNull
   public final FrameLayout maintenanceIllustration;
@@ -63,7 +64,7 @@ public final class ActivityMaintenanceBinding implements ViewBinding {
   private ActivityMaintenanceBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton btnRetry, @NonNull ConstraintLayout main,
       @NonNull LinearLayout maintenanceContent, @NonNull TextView maintenanceFooter,
-      @NonNull View maintenanceGlow, @NonNull android.widget.ImageView maintenanceIcon,
+      @NonNull View maintenanceGlow, @NonNull ImageView maintenanceIcon,
       @NonNull FrameLayout maintenanceIllustration, @NonNull TextView maintenanceMessage,
       @NonNull LinearLayout maintenanceStatus, @NonNull TextView maintenanceTitle) {
     this.rootView = rootView;
@@ -141,7 +142,7 @@ public final class ActivityMaintenanceBinding implements ViewBinding {
       }
 
       id = R.id.maintenanceIcon;
-      android.widget.ImageView maintenanceIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView maintenanceIcon = ViewBindings.findChildViewById(rootView, id);
       if (maintenanceIcon == null) {
         break missingId;
       }

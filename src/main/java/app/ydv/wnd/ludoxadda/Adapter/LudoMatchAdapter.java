@@ -340,9 +340,9 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.Hold
      */
     private void runOnUiThreadSafe(Runnable r) {
         if (mContext instanceof Activity) {
-            Activity a = (Activity) mContext;
-            if (!a.isFinishing() && !a.isDestroyed()) {
-                a.runOnUiThread(r);
+            Activity activity = (Activity) mContext;
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                activity.runOnUiThread(r);
             }
         } else {
             r.run();

@@ -289,7 +289,7 @@ public class HomeFragment extends Fragment {
      * captured by the callback and filled only when it runs.
      */
     private void loadSlider() {
-        List<SlideModel> remoteImage = new ArrayList<>();
+        List<SlideModel> slides = new ArrayList<>();
         List<String> webUrls = new ArrayList<>();
 
         myApi = APIClient.getApiClient(getContext()).create(MyApi.class);
@@ -306,9 +306,9 @@ public class HomeFragment extends Fragment {
 
                     for (SliderModel slider : sliderList) {
                         // Slides without an image URL are skipped. webUrls grows in step with
-                        // remoteImage, so a slide position indexes its link, which may be null.
+                        // slides, so a slide position indexes its link, which may be null.
                         if (slider != null && slider.getUrl() != null) {
-                            remoteImage.add(new SlideModel(slider.getUrl(), ScaleTypes.FIT));
+                            slides.add(new SlideModel(slider.getUrl(), ScaleTypes.FIT));
                             webUrls.add(slider.getWeburl());
                         }
                     }
@@ -318,8 +318,8 @@ public class HomeFragment extends Fragment {
                     shimmerFrame.setVisibility(View.GONE);
                     binding.homeMainLayout.setVisibility(View.VISIBLE);
 
-                    if (!remoteImage.isEmpty()) {
-                        imageSlider.setImageList(remoteImage, ScaleTypes.FIT);
+                    if (!slides.isEmpty()) {
+                        imageSlider.setImageList(slides, ScaleTypes.FIT);
 
                         imageSlider.setItemClickListener(new ItemClickListener() {
                             @Override
@@ -375,10 +375,10 @@ public class HomeFragment extends Fragment {
             // Clears both lists so the placeholder slide is never paired with an earlier slide's
             // link.
             private void setDefaultSlider() {
-                remoteImage.clear();
+                slides.clear();
                 webUrls.clear();
-                remoteImage.add(new SlideModel(R.drawable.loading_img, ScaleTypes.FIT));
-                imageSlider.setImageList(remoteImage, ScaleTypes.FIT);
+                slides.add(new SlideModel(R.drawable.loading_img, ScaleTypes.FIT));
+                imageSlider.setImageList(slides, ScaleTypes.FIT);
             }
         });
     }

@@ -33,13 +33,13 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
 
         Bundle extras = intent.getExtras();
         if (extras == null) return;
-        Object st = extras.get(SmsRetriever.EXTRA_STATUS);
-        if (st == null) return;
+        Object statusExtra = extras.get(SmsRetriever.EXTRA_STATUS);
+        if (statusExtra == null) return;
 
         // A wrongly typed extra would throw ClassCastException; it is logged instead of escaping
         // onReceive.
         try {
-            Status status = (Status) st;
+            Status status = (Status) statusExtra;
             switch (status.getStatusCode()) {
                 case CommonStatusCodes.SUCCESS:
                     String message = (String) extras.get(SmsRetriever.EXTRA_SMS_MESSAGE);

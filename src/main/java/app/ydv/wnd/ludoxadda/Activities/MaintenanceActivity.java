@@ -1,9 +1,5 @@
 package app.ydv.wnd.ludoxadda.Activities;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -15,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.ydv.wnd.ludoxadda.API.NetworkUtil;
 import app.ydv.wnd.ludoxadda.R;
 import app.ydv.wnd.ludoxadda.databinding.ActivityMaintenanceBinding;
 
@@ -108,19 +105,7 @@ public class MaintenanceActivity extends AppCompatActivity {
      * system has not confirmed can reach the internet.
      */
     private boolean isInternetAvailable() {
-        ConnectivityManager connectivityManager =
-                (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-
-        // A missing service, active network or capabilities object counts as offline.
-        if (connectivityManager == null) return false;
-
-        Network network = connectivityManager.getActiveNetwork();
-        if (network == null) return false;
-
-        NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);
-        return capabilities != null
-                && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        return NetworkUtil.isInternetAvailable(this);
     }
 
     @Override

@@ -4,8 +4,6 @@ import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,6 +22,7 @@ import java.util.List;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.ydv.wnd.ludoxadda.API.NetworkUtil;
 import app.ydv.wnd.ludoxadda.API.SharedPrefManager;
 import app.ydv.wnd.ludoxadda.MainActivity;
 import app.ydv.wnd.ludoxadda.R;
@@ -383,31 +382,7 @@ public class SplashActivity extends AppCompatActivity {
      * behind a sign-in portal, counts as offline. getActiveNetwork needs API 23.
      */
     private boolean isInternetAvailableModern() {
-        ConnectivityManager cm = (ConnectivityManager)
-                getSystemService(CONNECTIVITY_SERVICE);
-
-        if (cm == null) {
-            return false;
-        }
-
-        Network network = cm.getActiveNetwork();
-
-        if (network == null) {
-            return false;
-        }
-
-        NetworkCapabilities capabilities = cm.getNetworkCapabilities(network);
-
-        if (capabilities == null) {
-            return false;
-        }
-
-        return capabilities.hasCapability(
-                NetworkCapabilities.NET_CAPABILITY_INTERNET
-        )
-                && capabilities.hasCapability(
-                NetworkCapabilities.NET_CAPABILITY_VALIDATED
-        );
+        return NetworkUtil.isInternetAvailable(this);
     }
 
     private boolean isInternetAvailableLegacy() {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ydv.wnd.ludoxadda.Fragments.LeaderboardFragment;
 import app.ydv.wnd.ludoxadda.R;
 import app.ydv.wnd.ludoxadda.databinding.ItemLeaderboardBinding;
 import app.ydv.wnd.ludoxadda.model.User;
@@ -14,7 +15,6 @@ import app.ydv.wnd.ludoxadda.model.User;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 /**
  * Rows of the leaderboard below the top three. The list starts at the fourth user, so row 0 is
@@ -47,7 +47,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
 
         holder.binding.serialNo.setText("#" + (position + FIRST_RANK));
         holder.binding.username.setText(user.getName());
-        holder.binding.earnedAmount.setText("₹" + formatAmount(user.getTotalEarning()));
+        holder.binding.earnedAmount.setText("₹" + LeaderboardFragment.formatAmount(user.getTotalEarning()));
 
         if (user.getProfile() != null && !user.getProfile().isEmpty()) {
             Picasso.get().load(user.getProfile())
@@ -62,18 +62,6 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
     @Override
     public int getItemCount() {
         return list.size();
-    }
-
-    /**
-     * The same lakh (L) and thousand (K) format as the top three in the header.
-     */
-    private String formatAmount(double amount) {
-        if (amount >= 100000) {
-            return String.format(Locale.US, "%.2fL", amount / 100000);
-        } else if (amount >= 1000) {
-            return String.format(Locale.US, "%.2fK", amount / 1000);
-        }
-        return String.format(Locale.US, "%.2f", amount);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

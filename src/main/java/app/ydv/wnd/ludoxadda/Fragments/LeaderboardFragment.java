@@ -215,7 +215,7 @@ public class LeaderboardFragment extends Fragment {
      * gives "999.50". 99999.999 gives "100.00K" because the thousand branch rounds up. Locale.US
      * keeps a dot as the decimal separator on every device.
      */
-    private String formatAmount(double amount) {
+    public static String formatAmount(double amount) {
         if (amount >= 100000) {
             return String.format(Locale.US, "%.2fL", amount / 100000);
         } else if (amount >= 1000) {
